@@ -1,0 +1,7 @@
+// Stand-in for the AdMob SDK's AdListener: told when an interstitial closes.
+package com.google.android.gms.ads;
+
+public class AdListener {
+    public void onAdClosed() {
+    }
+}
