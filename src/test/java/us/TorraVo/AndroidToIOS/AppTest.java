@@ -41,11 +41,7 @@ public class AppTest {
 
     @Test
     public void launcherOpensIntroWithNetwork() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity main = Robolectric.buildActivity(launcher, launch).setup().get();
+        Activity main = Start.launch();
         main.findViewById(R.id.rfrfgsr).performClick();
         assertStarted(main, IntroActivity.class);
     }

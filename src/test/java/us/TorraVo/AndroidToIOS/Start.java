@@ -17,14 +17,19 @@ import org.robolectric.RuntimeEnvironment;
 // Run with: mvn test -Dtest=Start
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-    @Test
-    public void start() throws Exception {
+    // builds the activity that the package's launch intent names, as Android starts the app
+    static Activity launch() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        System.out.println("Screen: " + launcher.getSimpleName() + ", title: " + activity.getTitle());
+        return Robolectric.buildActivity(launcher, launch).setup().get();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = launch();
+        System.out.println("Screen: " + activity.getClass().getSimpleName() + ", title: " + activity.getTitle());
         print(activity.findViewById(android.R.id.content));
     }
 
