@@ -33,6 +33,7 @@ import java.util.Random;
 public class ConnectActivity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     ProgressDialog progress;
+    Handler handler = new Handler();
     Context context = this;
     SharedPreferences prefs;
     Activity activity = this;
@@ -81,6 +82,8 @@ public class ConnectActivity extends AppCompatActivity {
                             finish();
                         }
                     });
+                } else {
+                    super.onBackPressed();
                 }
             }else {
                 StartAppAd.onBackPressed(this);
@@ -88,6 +91,12 @@ public class ConnectActivity extends AppCompatActivity {
             }
         }
 
+    }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        progress.dismiss();
+        super.onDestroy();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,6 +125,12 @@ public class ConnectActivity extends AppCompatActivity {
         progress = new ProgressDialog(this);
         progress.setMessage("Connecting");
         progress.setIndeterminate(true);
+        progress.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                handler.removeCallbacksAndMessages(null);
+            }
+        });
 
         next =(Button)findViewById(R.id.edeed);
         next.setOnClickListener(new View.OnClickListener() {
@@ -168,7 +183,6 @@ public class ConnectActivity extends AppCompatActivity {
     }
     private void openProgress(){
         progress.show();
-        final Handler  handler =  new Handler();
         handler.postDelayed(new Runnable() {
             @Override public void run() {
                 progress.dismiss();

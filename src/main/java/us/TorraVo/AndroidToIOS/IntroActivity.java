@@ -72,6 +72,8 @@ public class IntroActivity extends AppCompatActivity {
                             finish();
                         }
                     });
+                } else {
+                    super.onBackPressed();
                 }
             }else {
                 StartAppAd.onBackPressed(this);

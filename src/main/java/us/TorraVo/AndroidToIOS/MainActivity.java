@@ -92,6 +92,8 @@ public class MainActivity extends AppCompatActivity {
                             finish();
                         }
                     });
+                } else {
+                    super.onBackPressed();
                 }
             }else {
                 StartAppAd.onBackPressed(this);

@@ -29,6 +29,7 @@ import com.unity3d.services.monetization.placementcontent.core.PlacementContent;
 
 public class TransferActivity extends AppCompatActivity {
     ProgressDialog progress;
+    Handler handler = new Handler();
     private InterstitialAd mInterstitialAd;
     Context context = this;
     private Button next;
@@ -78,6 +79,8 @@ public class TransferActivity extends AppCompatActivity {
                             finish();
                         }
                     });
+                } else {
+                    super.onBackPressed();
                 }
             }else {
                 StartAppAd.onBackPressed(this);
@@ -85,6 +88,12 @@ public class TransferActivity extends AppCompatActivity {
             }
         }
 
+    }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        progress.dismiss();
+        super.onDestroy();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,7 +187,6 @@ public class TransferActivity extends AppCompatActivity {
     private void openProgress(){
         progress.setCancelable(false);
         progress.show();
-        final Handler  handler =  new Handler();
         handler.postDelayed(new Runnable() {
             @Override public void run() {
                 progress.dismiss();

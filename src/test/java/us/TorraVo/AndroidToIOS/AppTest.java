@@ -2,6 +2,7 @@ package us.TorraVo.AndroidToIOS;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -118,6 +120,21 @@ public class AppTest {
         assertFalse(progress.isShowing());
         assertEquals("Completed", ShadowToast.getTextOfLatestToast());
         assertStarted(transfer, CompletedActivity.class);
+    }
+
+    @Test
+    public void leavingDuringTheProgressOpensNothing() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("rated", true).commit();
+        ActivityController<ConnectActivity> connect = Robolectric.buildActivity(ConnectActivity.class).setup();
+        connect.get().findViewById(R.id.edeed).performClick();
+        ActivityController<TransferActivity> transfer = Robolectric.buildActivity(TransferActivity.class).setup();
+        transfer.get().findViewById(R.id.ssdfsdf).performClick();
+        connect.pause().stop().destroy();
+        transfer.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
