@@ -39,7 +39,7 @@ public class ConnectActivity extends AppCompatActivity {
     Activity activity = this;
     private Button next;
     private void ads(){
-        if(System.currentTimeMillis()>1576206000000L){
+        if(System.currentTimeMillis()>MainActivity.time){
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             } else if(UnityMonetization.isReady("video")){
@@ -56,7 +56,7 @@ public class ConnectActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        if(System.currentTimeMillis()>1576206000000L){
+        if(System.currentTimeMillis()>MainActivity.time){
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
@@ -168,12 +168,12 @@ public class ConnectActivity extends AppCompatActivity {
 
                         alertDialog.show();
                     }else {
-                        if(System.currentTimeMillis()>1576206000000L){
+                        if(System.currentTimeMillis()>MainActivity.time){
                             openProgress();
                         }
                     }
                 }else{
-                    if(System.currentTimeMillis()>1576206000000L){
+                    if(System.currentTimeMillis()>MainActivity.time){
                         openProgress();
                     }
                 }

@@ -29,7 +29,7 @@ public class IntroActivity extends AppCompatActivity {
     
     // show the first ad that is available
     private void ads(){
-        if(System.currentTimeMillis()>1576206000000L){
+        if(System.currentTimeMillis()>MainActivity.time){
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             } else if(UnityMonetization.isReady("video")){
@@ -46,7 +46,7 @@ public class IntroActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        if(System.currentTimeMillis()>1576206000000L){
+        if(System.currentTimeMillis()>MainActivity.time){
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override

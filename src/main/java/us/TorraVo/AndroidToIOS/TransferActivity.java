@@ -36,7 +36,7 @@ public class TransferActivity extends AppCompatActivity {
     CheckBox checkBoxOne,checkBoxTwo,checkBoxThree,checkBoxFour,checkBoxFive,checkBoxSix,checkBoxSeven;
     Activity activity = this;
     private void ads(){
-        if(System.currentTimeMillis()>1576206000000L){
+        if(System.currentTimeMillis()>MainActivity.time){
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             } else if(UnityMonetization.isReady("video")){
@@ -53,7 +53,7 @@ public class TransferActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        if(System.currentTimeMillis()>1576206000000L){
+        if(System.currentTimeMillis()>MainActivity.time){
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
