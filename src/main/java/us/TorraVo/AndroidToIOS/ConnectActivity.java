@@ -132,7 +132,7 @@ public class ConnectActivity extends AppCompatActivity {
             }
         });
 
-        next =(Button)findViewById(R.id.edeed);
+        next = findViewById(R.id.edeed);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

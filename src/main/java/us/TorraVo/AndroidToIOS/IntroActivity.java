@@ -107,7 +107,7 @@ public class IntroActivity extends AppCompatActivity {
         StartAppSDK.init(this,MainActivity.startapp,true);
         StartAppAd.disableSplash();
         setContentView(R.layout.b);
-        next =(Button)findViewById(R.id.aewwe);
+        next = findViewById(R.id.aewwe);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

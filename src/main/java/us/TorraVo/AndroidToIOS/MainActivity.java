@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
 
         } else {
             prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
-            next =(Button)findViewById(R.id.rfrfgsr);
+            next = findViewById(R.id.rfrfgsr);
             next.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

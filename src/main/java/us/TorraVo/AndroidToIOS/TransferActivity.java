@@ -121,7 +121,7 @@ public class TransferActivity extends AppCompatActivity {
         progress = new ProgressDialog(this);
         progress.setMessage("Transfering");
         progress.setIndeterminate(true);
-        next =(Button)findViewById(R.id.ssdfsdf);
+        next = findViewById(R.id.ssdfsdf);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -130,12 +130,12 @@ public class TransferActivity extends AppCompatActivity {
 
             }
         });
-        checkBoxOne = (CheckBox) findViewById(R.id.bhvbdt);
-        checkBoxTwo = (CheckBox) findViewById(R.id.yhyhy);
-        checkBoxThree = (CheckBox) findViewById(R.id.yhyyhd);
-        checkBoxFour = (CheckBox) findViewById(R.id.sefe);
-        checkBoxSix = (CheckBox) findViewById(R.id.uyhyhh);
-        checkBoxSeven = (CheckBox) findViewById(R.id.tte);
+        checkBoxOne = findViewById(R.id.bhvbdt);
+        checkBoxTwo = findViewById(R.id.yhyhy);
+        checkBoxThree = findViewById(R.id.yhyyhd);
+        checkBoxFour = findViewById(R.id.sefe);
+        checkBoxSix = findViewById(R.id.uyhyhh);
+        checkBoxSeven = findViewById(R.id.tte);
         checkBoxOne.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
