@@ -136,9 +136,8 @@ public class ConnectActivity extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(prefs.getBoolean("rated", false) ==false){
-                    boolean randomBoolean = new Random().nextBoolean();
-                    if(randomBoolean==true){
+                if(!prefs.getBoolean("rated", false)){
+                    if(new Random().nextBoolean()){
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
                         alertDialog.setTitle("Request");
                         alertDialog.setCancelable(false);
